@@ -283,6 +283,7 @@ public class UnityPlayerActivity extends Activity {
         this.mUnityPlayer = new UnityPlayer(this);
         setContentView(this.mUnityPlayer);
         this.mUnityPlayer.requestFocus();
+        GetVersionName();
     }
 
     @Override
