@@ -3,10 +3,13 @@ package com.VALRAVIO.TrappyRoad;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Window;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -64,10 +67,10 @@ public class UnityPlayerActivity extends Activity {
     public void Share(String message) {
         System.out.println("---------------------Share   :" + message);
         Intent textIntent = new Intent();
-        textIntent.setAction("android.intent.action.SEND");
+        textIntent.setAction(Intent.ACTION_SEND);
         textIntent.setType("text/plain");
-        textIntent.putExtra("android.intent.extra.SUBJECT", "分享");
-        textIntent.putExtra("android.intent.extra.TEXT", "HI 推荐您使用一款软件:" + message);
+        textIntent.putExtra(Intent.EXTRA_SUBJECT, "分享");
+        textIntent.putExtra(Intent.EXTRA_TEXT, "HI 推荐您使用一款软件:" + message);
         startActivity(Intent.createChooser(textIntent, "分享到："));
     }
 
@@ -160,7 +163,7 @@ public class UnityPlayerActivity extends Activity {
     }
 
     public void ShowBanner(String position) {
-        AresAdSdk.getInstance().showBanner(this, 80, position);
+        AresAdSdk.getInstance().showBanner(this, Gravity.BOTTOM, position);
         System.out.println("--------------ShowBanner");
     }
 
@@ -205,7 +208,7 @@ public class UnityPlayerActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         AresPlatform.getInstance().checkPay(new AresPayListener() {
             @Override
@@ -279,7 +282,7 @@ public class UnityPlayerActivity extends Activity {
             }
         });
         AresSDK.getInstance().onCreate();
-        getWindow().setFormat(2);
+        getWindow().setFormat(PixelFormat.RGBX_8888);
         this.mUnityPlayer = new UnityPlayer(this);
         setContentView(this.mUnityPlayer);
         this.mUnityPlayer.requestFocus();
@@ -301,7 +304,7 @@ public class UnityPlayerActivity extends Activity {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getAction() == 2) {
+        if (event.getAction() == KeyEvent.ACTION_MULTIPLE) {
             return this.mUnityPlayer.injectEvent(event);
         }
         return super.dispatchKeyEvent(event);
