@@ -226,15 +226,11 @@ public class UnityPlayerActivity extends Activity {
 
             @Override
             public void onLoginResult(int code, AresToken token) {
-                if (code != 0) {
-                }
             }
 
             @Override
             public void onInitResult(int code, String message) {
                 Log.d("MainActivity", "init result.code:" + code + ";msg:" + message);
-                if (code != 0) {
-                }
             }
 
             @Override
@@ -256,7 +252,6 @@ public class UnityPlayerActivity extends Activity {
                     System.out.println("---------------------pay off");
                 } else if (code == 34) {
                     System.out.println("---------------------pay off");
-                } else {
                 }
             }
         });
@@ -277,7 +272,6 @@ public class UnityPlayerActivity extends Activity {
                     UnityPlayer.UnitySendMessage("UI", "VideoBack", str);
                 } else if (adType == AdType.INTERSTITIAL && adCallbackType == AdCallbackType.CLICK_AD) {
                     UnityPlayer.UnitySendMessage("UI", "VideoBack", str);
-                } else if (adType == AdType.INTERSTITIAL && adCallbackType == AdCallbackType.CLOSE_AD) {
                 }
             }
         });
