@@ -47,13 +47,13 @@ public class UnityPlayerActivity extends Activity {
     public void GetRedeemCode(String code) {
         SdkTools.useRedemptionCode(code, new DataCallback<String>() {
             @Override
-            public void onSuccess(String s) {
-                UnityPlayer.UnitySendMessage("UISetting", "RedeemCodeBack", s);
+            public void onSuccess(String data) {
+                UnityPlayer.UnitySendMessage("UISetting", "RedeemCodeBack", data);
             }
 
             @Override
-            public void onFailed(int i, String s) {
-                UnityPlayer.UnitySendMessage("UISetting", "RedeemCodeErr", i + "-" + s);
+            public void onFailed(int code, String message) {
+                UnityPlayer.UnitySendMessage("UISetting", "RedeemCodeErr", code + "-" + message);
             }
         });
     }
@@ -75,17 +75,17 @@ public class UnityPlayerActivity extends Activity {
     }
 
     public void SwitchAboutUs() {
-        boolean b = SdkTools.swichState("kefu");
-        System.out.println("--------------kefu   :" + b);
-        if (b) {
+        boolean state = SdkTools.swichState("kefu");
+        System.out.println("--------------kefu   :" + state);
+        if (state) {
             UnityPlayer.UnitySendMessage("UISetting", "OpenAboutUs", "");
         }
     }
 
     public void IsShowComment() {
-        boolean b = SdkTools.swichState("showMarket");
-        System.out.println("--------------SHOW_ENTRANCE   ：" + b);
-        if (b) {
+        boolean state = SdkTools.swichState("showMarket");
+        System.out.println("--------------SHOW_ENTRANCE   ：" + state);
+        if (state) {
             UnityPlayer.UnitySendMessage("UI", "ShowComment", "");
         }
     }
@@ -93,8 +93,8 @@ public class UnityPlayerActivity extends Activity {
     public void GotoMarket() {
         SdkTools.gotoMarket(new AresAwardCallback() {
             @Override
-            public void onAward(String s) {
-                System.out.println("---------------------good Comment back   :" + s);
+            public void onAward(String award) {
+                System.out.println("---------------------good Comment back   :" + award);
                 UnityPlayer.UnitySendMessage("UI", "CommentBack", "");
             }
         });
@@ -107,18 +107,18 @@ public class UnityPlayerActivity extends Activity {
     }
 
     public void IsCanPay() {
-        boolean b = SdkTools.swichState("pay_estimate");
-        System.out.println("--------------pay_estimate   :" + b);
-        if (!b) {
+        boolean state = SdkTools.swichState("pay_estimate");
+        System.out.println("--------------pay_estimate   :" + state);
+        if (!state) {
             UnityPlayer.UnitySendMessage("Shop", "PayClose", "");
         }
     }
 
     public void DoPay(int price, String productId, String productName, String productDesc) {
         System.out.println("---------------------pay");
-        boolean b = SdkTools.swichState("pay_estimate");
-        System.out.println("---------------------bpay_estimate   :" + b);
-        if (!b) {
+        boolean state = SdkTools.swichState("pay_estimate");
+        System.out.println("---------------------bpay_estimate   :" + state);
+        if (!state) {
             return;
         }
         this.TempPayPrice = price;
@@ -133,9 +133,9 @@ public class UnityPlayerActivity extends Activity {
     }
 
     public void IsShowAdTip() {
-        boolean b = AresAdSdk.getInstance().showAdTip();
-        System.out.println("--------------showAdTip  :" + b);
-        if (b) {
+        boolean showAdTip = AresAdSdk.getInstance().showAdTip();
+        System.out.println("--------------showAdTip  :" + showAdTip);
+        if (showAdTip) {
             boolean state = SdkTools.swichState("removead");
             System.out.println("--------------removead   :" + state);
             if (state) {
@@ -212,9 +212,9 @@ public class UnityPlayerActivity extends Activity {
         super.onCreate(savedInstanceState);
         AresPlatform.getInstance().checkPay(new AresPayListener() {
             @Override
-            public void onResult(int i, String str) {
-                System.out.println("---------------------code=" + i + ", msg=" + str);
-                if (i == 10) {
+            public void onResult(int code, String message) {
+                System.out.println("---------------------code=" + code + ", msg=" + message);
+                if (code == 10) {
                     UnityPlayer.UnitySendMessage("UI", "ShopReturn", UnityPlayerActivity.this.TempPayKey);
                 }
             }
@@ -257,21 +257,21 @@ public class UnityPlayerActivity extends Activity {
         });
         AresAdSdk.getInstance().init(this, new IAdListener() {
             @Override
-            public void onInitResult(int i, String s) {
+            public void onInitResult(int code, String message) {
             }
 
             @Override
-            public void onAward(String s) {
+            public void onAward(String award) {
             }
         });
         AresAdSdk.getInstance().setAdCallbackListener(new IAdCallbackListener() {
             @Override
-            public void onAdCallback(AdType adType, AdCallbackType adCallbackType, String str) {
-                Log.d("ContentValues", "onAdCallback: adType=" + adType + ",adCallbackType=" + adCallbackType + ",eventType=" + str);
+            public void onAdCallback(AdType adType, AdCallbackType adCallbackType, String eventType) {
+                Log.d("ContentValues", "onAdCallback: adType=" + adType + ",adCallbackType=" + adCallbackType + ",eventType=" + eventType);
                 if (adType == AdType.VIDEO && adCallbackType == AdCallbackType.PLAY_FINISH) {
-                    UnityPlayer.UnitySendMessage("UI", "VideoBack", str);
+                    UnityPlayer.UnitySendMessage("UI", "VideoBack", eventType);
                 } else if (adType == AdType.INTERSTITIAL && adCallbackType == AdCallbackType.CLICK_AD) {
-                    UnityPlayer.UnitySendMessage("UI", "VideoBack", str);
+                    UnityPlayer.UnitySendMessage("UI", "VideoBack", eventType);
                 }
             }
         });
